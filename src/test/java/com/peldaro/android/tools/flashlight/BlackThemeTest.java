@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.brilano.flashlight.R;
 
@@ -91,8 +92,10 @@ public class BlackThemeTest extends FlashLightTestBase {
 		assertEquals(R.drawable.thm_black_glass_on,
 				shadowOf(glass.getBackground()).getCreatedFromResId());
 
-		drag(wheel, 150, 0);
-		assertEquals(0.5f, FlashLightApp.APP.prefs.getFloat("sos_volume", 0), 0);
+		drag(wheel, 151, 0);
+		assertEquals(R.drawable.thm_black_wheel_animation_1,
+				shadowOf(((ImageView) wheel).getDrawable()).getCreatedFromResId());
+		assertEquals(151 / 300f, FlashLightApp.APP.prefs.getFloat("sos_volume", 0), 0);
 		assertTrue(((BlackTheme) relaunch()).isLightStrobe());
 	}
 }
