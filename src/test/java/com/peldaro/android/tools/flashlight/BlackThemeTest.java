@@ -49,15 +49,7 @@ public class BlackThemeTest extends FlashLightTestBase {
 
 	@Test
 	public void switchWithoutFlashShowsAndHidesTheWhiteOverlay() throws Exception {
-		Activity activity = launch();
-		View toggle = activity.findViewById(R.id.tbSwitch);
-		View white = activity.findViewById(R.id.flWhite);
-
-		toggle.performClick();
-		assertEquals(View.GONE, white.getVisibility());
-
-		toggle.performClick();
-		assertEquals(View.VISIBLE, white.getVisibility());
+		assertSwitchTogglesTheWhiteOverlay();
 	}
 
 	@Test

@@ -1,5 +1,6 @@
 package com.peldaro.android.tools.flashlight;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +11,8 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+
+import com.brilano.flashlight.R;
 
 import org.junit.After;
 import org.junit.Before;
@@ -65,6 +68,19 @@ public abstract class FlashLightTestBase {
 		ReflectionHelpers.setStaticField(AppSettingInfo.class, "mSettingInfo", null);
 		app.onCreate();
 		return launch();
+	}
+
+	/** On a device without a flash, the switch hides the white overlay and shows it again. */
+	protected void assertSwitchTogglesTheWhiteOverlay() throws Exception {
+		Activity activity = launch();
+		View toggle = activity.findViewById(R.id.tbSwitch);
+		View white = activity.findViewById(R.id.flWhite);
+
+		toggle.performClick();
+		assertEquals(View.GONE, white.getVisibility());
+
+		toggle.performClick();
+		assertEquals(View.VISIBLE, white.getVisibility());
 	}
 
 	protected AppSettingInfo settings() {
