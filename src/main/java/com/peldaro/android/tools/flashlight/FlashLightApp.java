@@ -19,7 +19,7 @@ import junit.framework.Assert;
 public class FlashLightApp extends Application {
 
 	public static final String TAG = "FingerPrint Scanner";
-	private boolean isStopThread = false;
+	private volatile boolean isStopThread = false;
 	public static final String PREFS_KEY_SWITCH_ON = "switch_on";
 	public static final String PREFS_KEY_SOS_VOLUME = "sos_volume";
 	public static final String PREFS_KEY_LIGHT_THEME_COVER_ON = "light_theme_cover_on";
@@ -163,12 +163,12 @@ public class FlashLightApp extends Application {
 
 	public void stopLightHandler() {
 		if (mThread != null) {
+			// The flag is needed because each effect catches the InterruptedException from
+			// sleep. Catching it clears the interrupt status that the loop also checks.
+			isStopThread = true;
 			mThread.interrupt();
 
 			try {
-				// The flag is needed because each effect catches the InterruptedException from
-				// sleep. Catching it clears the interrupt status that the loop also checks.
-				isStopThread = true;
 				mThread.join();
 			} catch (InterruptedException e) {
 				e.printStackTrace();
