@@ -6,7 +6,8 @@ public class FlashLightApp extends com.peldaro.android.tools.flashlight.FlashLig
 	@Override
 	public void onCreate() {		
 		super.onCreate();
-		// Runs after the base setup, so theme 1 replaces any theme set there on every launch.
-		AppSettingInfo.getInstance(getApplicationContext()).setTheme(1);
+		// Runs after the base setup, so the black theme replaces any theme set there on every
+		// launch.
+		AppSettingInfo.getInstance(getApplicationContext()).setTheme(AppSettingInfo.THEME_BLACK);
 	}
 }

@@ -108,9 +108,9 @@ public class BlackTheme extends BaseTheme {
 		// Width is 0 before layout. onWindowFocusChanged calls this method again once the view is
 		// measured.
 		if (wheelWidth > 0) {
-			Log.d("FingerPrint Scanner","wheel percent = " + mWheel.getVolumePercent());
+			Log.d(FlashLightApp.TAG, "wheel percent = " + mWheel.getVolumePercent());
 			// Place the cursor along the frame, keeping a padding on both sides
-			int paddingLeft = (int) ((wheelWidth - (150 / 5)) * mWheel.getVolumePercent());
+			int paddingLeft = (int) ((wheelWidth - SOS_FRAME_PADDING * 2) * mWheel.getVolumePercent());
 			paddingLeft += SOS_FRAME_PADDING;
 			mCursor.setPadding(paddingLeft, 0, 0, 0);
 		}
@@ -167,7 +167,7 @@ public class BlackTheme extends BaseTheme {
 						mWheel.getVolumePercent());
 				if (isLightSOS()) {
 					FlashLightApp.APP.sosBlinkCount = 0;
-					FlashLightApp.APP.sosStatus = 0;
+					FlashLightApp.APP.sosStatus = FlashLightApp.SOS_STATUS_FREQ_LONG;
 				}
 			}
 			onUpdateUI();
