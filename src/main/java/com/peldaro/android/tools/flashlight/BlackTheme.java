@@ -66,22 +66,22 @@ public class BlackTheme extends BaseTheme {
 	}
 
 	private void initUIComponents() {
-		mFLWhite = (FrameLayout) findViewById(R.id.flWhite);
-		mLLMain = (LinearLayout) findViewById(R.id.llMain);
-		mWheel = (HorizontalWheel) findViewById(R.id.hwWheel);
+		mFLWhite = findViewById(R.id.flWhite);
+		mLLMain = findViewById(R.id.llMain);
+		mWheel = findViewById(R.id.hwWheel);
 		mWheel.setMax(300);
 		mWheel.setVolumePercent(AppSettingInfo.getInstance(this).getLightVolume());
 		mWheel.setOnWheelVolumeChangeListener(mWheelVolumeChangeListener);
-		mFLSOS = (FrameLayout) findViewById(R.id.flSOSVolume);
-		mCursor = (ImageView) findViewById(R.id.ivCursor);
-		mTBSwitch = (ToggleButton) findViewById(R.id.tbSwitch);
+		mFLSOS = findViewById(R.id.flSOSVolume);
+		mCursor = findViewById(R.id.ivCursor);
+		mTBSwitch = findViewById(R.id.tbSwitch);
 		mTBSwitch.setOnClickListener(mSwitchClickListener);
 
-		mIVLightOn = (ImageView) findViewById(R.id.ivBtnLightOn);
+		mIVLightOn = findViewById(R.id.ivBtnLightOn);
 
-		mIVLightSOS = (ImageView) findViewById(R.id.ivBtnLightSOS);
+		mIVLightSOS = findViewById(R.id.ivBtnLightSOS);
 
-		mIVLightStrobe = (ImageView) findViewById(R.id.ivBtnLightStrobe);
+		mIVLightStrobe = findViewById(R.id.ivBtnLightStrobe);
 	}
 
 	@Override

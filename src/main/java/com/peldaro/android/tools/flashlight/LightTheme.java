@@ -99,23 +99,23 @@ public class LightTheme extends BaseTheme {
 
 	private void initUIComponents() {
 
-		mIVBodyMask = ((ImageView) findViewById(R.id.ivBodyMask));
-		mFLWhiteMask = ((FrameLayout) findViewById(R.id.flWhite));
-		mFLHead = ((FrameLayout) findViewById(R.id.flHeadLight));
+		mIVBodyMask = findViewById(R.id.ivBodyMask);
+		mFLWhiteMask = findViewById(R.id.flWhite);
+		mFLHead = findViewById(R.id.flHeadLight);
 
-		mFLHeadCover = ((FrameLayout) findViewById(R.id.flHeadCover));
+		mFLHeadCover = findViewById(R.id.flHeadCover);
 		mFLHeadCover.setOnClickListener(mCoverClickListener);
 
-		mFLPlastic = ((FrameLayout) findViewById(R.id.flPlastic));
+		mFLPlastic = findViewById(R.id.flPlastic);
 
-		mTBSwitch = ((ToggleButton) findViewById(R.id.tbSwitch));
+		mTBSwitch = findViewById(R.id.tbSwitch);
 		mTBSwitch.setOnClickListener(mSwitchClickListener);
 
-		mIVSwitchReflex = ((ImageView) findViewById(R.id.ivSwitchReflex));
-		mIVSliderReflex = ((ImageView) findViewById(R.id.ivSliderReflex));
-		mIVSliderLineReflex = ((ImageView) findViewById(R.id.ivSliderLineReflex));
+		mIVSwitchReflex = findViewById(R.id.ivSwitchReflex);
+		mIVSliderReflex = findViewById(R.id.ivSliderReflex);
+		mIVSliderLineReflex = findViewById(R.id.ivSliderLineReflex);
 
-		mIVSlider = (ImageView) findViewById(R.id.ivSlider);
+		mIVSlider = findViewById(R.id.ivSlider);
 		mIVSlider.setOnTouchListener(mSliderTouchListener);
 	}
 
