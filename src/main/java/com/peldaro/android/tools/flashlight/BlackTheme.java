@@ -102,8 +102,6 @@ public class BlackTheme extends BaseTheme {
 	}
 
 	private void onUpdateUI() {
-		AppSettingInfo.getInstance(this).getLightVolume();
-
 		int wheelWidth = mFLSOS.getWidth();
 		// Width is 0 before layout. onWindowFocusChanged calls this method again once the view is
 		// measured.

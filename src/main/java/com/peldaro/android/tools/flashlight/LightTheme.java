@@ -135,8 +135,7 @@ public class LightTheme extends BaseTheme {
 
 	@Override
 	public boolean isLightStrobe() {
-		boolean b = !isLightOn() && !isLightSOS();
-		return b;
+		return !isLightOn() && !isLightSOS();
 	}
 
 	private void onUpdateUI() {
@@ -356,16 +355,10 @@ public class LightTheme extends BaseTheme {
 
 	private int getSliderValue() {
 
-		int value = 0;
-
 		ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) mIVSlider
 				.getLayoutParams();
 
-		int posY = lp.topMargin;
-
-		value = posY - getSliderMin();
-
-		return value;
+		return lp.topMargin - getSliderMin();
 	}
 
 	/**
@@ -373,9 +366,7 @@ public class LightTheme extends BaseTheme {
 	 * 500 ms strobe half-cycle.
 	 */
 	private float getSliderPercent() {
-		int posValue = getSliderValue();
-		float percent = posValue / getSliderCount();
-		return percent;
+		return getSliderValue() / getSliderCount();
 	}
 
 	private void setSliderValue(int value) {
@@ -383,9 +374,7 @@ public class LightTheme extends BaseTheme {
 		ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) mIVSlider
 				.getLayoutParams();
 
-		int posY = value + getSliderMin();
-
-		lp.topMargin = posY;
+		lp.topMargin = value + getSliderMin();
 
 		mIVSlider.setLayoutParams(lp);
 
